@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's Mirror.
+package net.minecraft.world.level.block;
+
+import net.minecraft.core.Direction;
+
+public enum Mirror {
+    NONE, LEFT_RIGHT, FRONT_BACK;
+
+    public Rotation m_54846_(Direction direction) {
+        return this != NONE && direction.ordinal() % 2 == ordinal() - 1 ? Rotation.CLOCKWISE_180 : Rotation.NONE;
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's DirectionProperty.
+package net.minecraft.world.level.block.state.properties;
+
+public class DirectionProperty extends Property<net.minecraft.core.Direction> {}

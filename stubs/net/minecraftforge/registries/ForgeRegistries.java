@@ -1,0 +1,7 @@
+// Stand-in for Forge's ForgeRegistries.
+package net.minecraftforge.registries;
+
+public class ForgeRegistries {
+    public static final IForgeRegistry<net.minecraft.world.level.block.Block> BLOCKS = new IForgeRegistry<>();
+    public static final IForgeRegistry<net.minecraft.world.item.Item> ITEMS = new IForgeRegistry<>();
+}
