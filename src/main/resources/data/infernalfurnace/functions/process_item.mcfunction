@@ -1,0 +1,5 @@
+execute if data entity @s Item{id:"minecraft:raw_iron"} run data modify entity @s Item.id set value "minecraft:iron_ingot"
+execute if data entity @s Item{id:"minecraft:raw_gold"} run data modify entity @s Item.id set value "minecraft:gold_ingot"
+execute if data entity @s Item{id:"minecraft:raw_copper"} run data modify entity @s Item.id set value "minecraft:copper_ingot"
+execute if data entity @s Item{id:"minecraft:sand"} run data modify entity @s Item.id set value "minecraft:glass"
+execute if data entity @s Item{id:"minecraft:cobblestone"} run data modify entity @s Item.id set value "minecraft:stone"
