@@ -28,8 +28,7 @@ public class Example {
         InfFurnaceProcedure.onRightClickBlock(new PlayerInteractEvent.RightClickBlock(
                 new Player(new ItemStack(Items.f_42398_, 1)), level, InteractionHand.MAIN_HAND, ironBars));
         System.out.println("At the centre: " + level.m_8055_(centre).m_60734_().getClass().getSimpleName());
-        System.out.println("Air in the other 26 places: "
-                + places(ironBars).stream().filter(pos -> level.m_8055_(pos) == Blocks.f_50016_.m_49966_()).count());
+        System.out.println("Air in the other 26 places: " + air(level, ironBars));
 
         MinecraftServer server = new MinecraftServer();
         InfFurnaceFunction.onServerTick(new TickEvent.ServerTickEvent(TickEvent.Phase.END, server));
@@ -47,6 +46,10 @@ public class Example {
             places.add(BlockPos.m_274561_(ironBars.m_123341_() + i / 9, ironBars.m_123342_() + i % 3 - 1, ironBars.m_123343_() + i / 3 % 3 - 1));
         }
         return places;
+    }
+
+    public static long air(Level level, BlockPos ironBars) {
+        return places(ironBars).stream().filter(pos -> level.m_8055_(pos).m_60734_() == Blocks.f_50016_).count();
     }
 
     public static void build(Level level, BlockPos ironBars) {

@@ -36,7 +36,7 @@ class InfFurnaceProcedureTest {
         for (boolean clientSide : new boolean[] {false, true}) {
             Level level = rightClick(clientSide, Items.f_42398_, MAIN_HAND, false);
             assertSame(ModBlocks.INFERNAL_FURNACE.get(), level.m_8055_(CENTRE).m_60734_());
-            assertEquals(26, Example.places(IRON_BARS).stream().filter(pos -> level.m_8055_(pos).m_60734_() == Blocks.f_50016_).count());
+            assertEquals(26, Example.air(level, IRON_BARS));
             assertEquals(1, level.sounds);
             assertEquals(clientSide, level.particles > 0);
         }
