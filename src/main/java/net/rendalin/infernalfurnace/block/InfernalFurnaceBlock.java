@@ -23,7 +23,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
 import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.storage.loot.LootParams;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.Shapes;
@@ -41,7 +40,7 @@ public class InfernalFurnaceBlock extends Block {
                 .m_60913_(100000f, 1000000f)
                 .m_60955_()
                 .m_60924_((bs, br, bp) -> false));
-        this.m_49959_((BlockState)((BlockState)(this.f_49792_.m_61090_())).m_61124_(FACING, Direction.NORTH));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
     }
 
     @Override
@@ -86,7 +85,7 @@ public class InfernalFurnaceBlock extends Block {
     // Forme 3x3x3 autour du bloc, orientée selon FACING
     @Override
     public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-        return switch ((Direction)state.m_61143_(FACING)) {
+        return switch (state.m_61143_(FACING)) {
             case NORTH -> Shapes.m_83124_(m_49796_(-16, -16, -16, 0, 0, 0), m_49796_(0, -16, -16, 16, 0, 0), m_49796_(16, -16, -16, 32, 0, 0), m_49796_(16, -16, 0, 32, 0, 16), m_49796_(16, -16, 16, 32, 0, 32),
                     m_49796_(0, -16, 16, 16, 0, 32), m_49796_(-16, -16, 16, 0, 0, 32), m_49796_(-16, -16, 0, 0, 0, 16), m_49796_(0, -16, 0, 16, 0, 16), m_49796_(-16, 16, -16, 0, 32, 0),
                     m_49796_(0, 16, -16, 16, 32, 0), m_49796_(16, 16, -16, 32, 32, 0), m_49796_(16, 16, 0, 32, 32, 16), m_49796_(16, 16, 16, 32, 32, 32), m_49796_(0, 16, 16, 16, 32, 32),
@@ -116,19 +115,19 @@ public class InfernalFurnaceBlock extends Block {
 
     @Override
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-        builder.m_61104_(new Property[]{FACING});
+        builder.m_61104_(FACING);
     }
 
     public BlockState m_5573_(BlockPlaceContext context) {
-        return (BlockState)this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
+        return this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
     }
 
     public BlockState m_6843_(BlockState state, Rotation rot) {
-        return (BlockState)state.m_61124_(FACING, rot.m_55954_((Direction)state.m_61143_(FACING)));
+        return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
     }
 
     public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-        return state.m_60717_(mirrorIn.m_54846_((Direction)state.m_61143_(FACING)));
+        return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
     }
 
     @Override

@@ -13,7 +13,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.eventbus.api.Event;
@@ -73,7 +72,7 @@ public class InfFurnaceProcedure {
 			if (world instanceof Level _level) {
 				final BlockPos furnacePos = BlockPos.m_274561_(x + 1, y, z);
 
-				_level.m_7731_(furnacePos, ((Block) ModBlocks.INFERNAL_FURNACE.get()).m_49966_(), 3);
+				_level.m_7731_(furnacePos, ModBlocks.INFERNAL_FURNACE.get().m_49966_(), 3);
 
 				// Fjern resten av strukturen
 				_level.m_7731_(BlockPos.m_274561_(x, y - 1, z - 1), Blocks.f_50016_.m_49966_(), 3);
