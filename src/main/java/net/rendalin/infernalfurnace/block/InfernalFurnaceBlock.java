@@ -32,7 +32,7 @@ public class InfernalFurnaceBlock extends Block {
 
     public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;
 
-    public InfernalFurnaceBlock(BlockBehaviour.Properties sound) {
+    public InfernalFurnaceBlock(BlockBehaviour.Properties properties) {
         super(BlockBehaviour.Properties.m_284310_()
                 .m_280658_(NoteBlockInstrument.BASEDRUM)
                 .m_60953_(bs -> 15)
