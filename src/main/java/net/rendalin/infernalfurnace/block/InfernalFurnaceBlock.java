@@ -52,7 +52,7 @@ public class InfernalFurnaceBlock extends Block {
     public void m_214162_(BlockState state, Level world, BlockPos pos, RandomSource random) {
         super.m_214162_(state, world, pos, random);
         if (world.f_46443_) {
-            // Émettre plusieurs particules à la fois
+            // Several particles at a time
             for (int i = 0; i < 5; i++) {
                 double offsetX = random.m_188500_() - 0.5;
                 double offsetY = (random.m_188500_() * 1.5d) + 0.5;
@@ -82,7 +82,7 @@ public class InfernalFurnaceBlock extends Block {
         return Shapes.m_83040_();
     }
 
-    // Forme 3x3x3 autour du bloc, orientée selon FACING
+    // 3x3x3 shape around the block, turned by FACING
     @Override
     public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
         return switch (state.m_61143_(FACING)) {

@@ -34,12 +34,12 @@ public class InfFurnaceProcedure {
 	}
 
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
-		// Fast fail: entity null eller feil gjenstand i hånden
+		// Stop early without an entity or a stick in its hand
 		if (entity == null) return;
 		ItemStack heldItem = (entity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_;
 		if (heldItem.m_41720_() != Items.f_42398_) return;
 
-		// Krav: alle de eksisterende blokkene er på plass
+		// Every block of the build must be in place
 		if (
 				world.m_8055_(BlockPos.m_274561_(x, y - 1, z - 1)) == Blocks.f_50197_.m_49966_()
 				&& world.m_8055_(BlockPos.m_274561_(x, y, z - 1)) == Blocks.f_50197_.m_49966_()
@@ -74,7 +74,7 @@ public class InfFurnaceProcedure {
 
 				_level.m_7731_(furnacePos, ModBlocks.INFERNAL_FURNACE.get().m_49966_(), 3);
 
-				// Fjern resten av strukturen
+				// Clear the rest of the build
 				_level.m_7731_(BlockPos.m_274561_(x, y - 1, z - 1), Blocks.f_50016_.m_49966_(), 3);
 				_level.m_7731_(BlockPos.m_274561_(x, y, z - 1), Blocks.f_50016_.m_49966_(), 3);
 				_level.m_7731_(BlockPos.m_274561_(x, y + 1, z - 1), Blocks.f_50016_.m_49966_(), 3);
@@ -106,7 +106,7 @@ public class InfFurnaceProcedure {
 
 				_level.m_5594_(null, furnacePos, SoundEvents.f_11739_, SoundSource.BLOCKS, 3, 0.7f);
 
-				// CLIENT-ONLY partikler
+				// Particles on the client only
 				if (_level.m_5776_()) {
 					for (int i = 20; i < 400; i++) {
 						_level.m_7106_(ParticleTypes.f_123744_,
